@@ -34,6 +34,16 @@ public class DopagemPTest {
 		}
 	}
 
+	void mouse(int acao, int x, int y) throws InterruptedException {
+		s.postEvent(new MouseEvent(null, System.currentTimeMillis(), acao, 0, x, y, PApplet.LEFT, 1));
+		quadros(2);
+	}
+
+	void clica(int x, int y) throws InterruptedException {
+		mouse(MouseEvent.PRESS, x, y);
+		mouse(MouseEvent.RELEASE, x, y);
+	}
+
 	@Test
 	public void abreAJanelaComOBuracoParado() throws InterruptedException {
 		assertNotNull(s.f);
@@ -46,5 +56,62 @@ public class DopagemPTest {
 		quadros(10);
 		assertSame(p, s.p);
 		assertEquals(0, s.p.k, 0);
+	}
+
+	@Test
+	public void umCliqueIniciaOsSaltosDoBuraco() throws InterruptedException {
+		clica(100, 660);
+		assertTrue(s.roda);
+		int saltos = 0;
+		Object p = s.p;
+		for (int n = 0; n < 40; n++) {
+			quadros(1);
+			if (s.p != p) saltos++;
+			p = s.p;
+			assertSame(s.p.pproximo, s.par[s.p.pproximo.i][s.p.pproximo.j]);
+		}
+		assertTrue("hops: " + saltos, saltos >= 5);
+	}
+
+	@Test
+	public void oBotaoAplicaERetiraOCampo() throws InterruptedException {
+		clica(510, 360);
+		assertTrue(s.campo);
+		assertEquals("RETIRAR", s.aplicaCampo.texto);
+		clica(545, 360);
+		assertTrue(s.campo);
+		assertEquals("RETIRAR", s.aplicaCampo.texto);
+
+		// With the mouse far right, the hole's bond moves 25 px right on most hops and 25 px left
+		// on the rest; a wrap round the 350 px wide lattice counts as the step it stands for.
+		mouse(MouseEvent.MOVE, 595, 300);
+		float soma = 0;
+		int saltos = 0;
+		Dopagem_P.Par antes = s.p.pproximo;
+		for (int n = 0; n < 200; n++) {
+			quadros(1);
+			Dopagem_P.Par agora = s.p.pproximo;
+			if (agora == antes) continue;
+			float dx = agora.xpos - antes.xpos;
+			soma += dx > 175 ? dx - 350 : dx < -175 ? dx + 350 : dx;
+			antes = agora;
+			saltos++;
+		}
+		assertTrue("hops: " + saltos, saltos >= 20);
+		assertTrue("mean step: " + soma / saltos, soma / saltos > 10);
+
+		clica(510, 360);
+		assertFalse(s.campo);
+		assertEquals("APLICAR", s.aplicaCampo.texto);
+	}
+
+	@Test
+	public void creditosAbremMostramMaisEFecham() throws InterruptedException {
+		clica(560, 20);
+		assertEquals("SELECIONADO", s.credito.botao.situacao);
+		clica(214, 282);
+		assertTrue(s.credito.mais);
+		clica(560, 20);
+		assertEquals("LIBERADO", s.credito.botao.situacao);
 	}
 }
