@@ -168,7 +168,7 @@ public void conduz()
 	     	{
 	     		// Moving left from column 0 lands on column 6, the last column whose horizontal
 	     		// bonds are drawn.
-	     		if (j==0) p = new Positivo(par[6][j].p2.x,par[6][j].p2.y,par[6][j],par[6][j].p2,par[5][j],par[5][j].p2);
+	     		if (j==0) p = new Positivo(par[6][j].p2.x,par[6][j].p2.y,par[6][j],par[6][j].p2,par[6][j+1],par[6][j+1].p2);
 	     		else if (j>0)
 	     		{
 	     			if (j%2==1) p = new Positivo(par[6][j].p2.x,par[6][j].p2.y,par[6][j],par[6][j].p2,par[5][j-1],par[5][j-1].p2);

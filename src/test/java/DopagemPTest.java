@@ -114,4 +114,28 @@ public class DopagemPTest {
 		clica(560, 20);
 		assertEquals("LIBERADO", s.credito.botao.situacao);
 	}
+
+	// From vertical bond par[0][1], a hop up and left wraps to the right edge at row 0: the bond it
+	// lands on next must touch the atom under par[6][0], the bond the hole fills.
+	@Test
+	public void conduzPelaBordaEsquerdaNaLinha0VaiAUmVizinho() throws InterruptedException {
+		s.noLoop();
+		Thread.sleep(100);
+		s.campo = true;
+		s.mouseX = 0;
+		s.mouseY = 0;
+		s.randomSeed(0);
+		Dopagem_P.Par v = s.par[0][1], h = s.par[6][0];
+		int vezes = 0;
+		for (int n = 0; n < 20; n++) {
+			s.p = s.new Positivo(0, 0, s.par[0][0], s.par[0][0].p1, v, v.p1);
+			s.p.k = 1;
+			s.conduz();
+			if (s.p.par != h) continue;
+			vezes++;
+			Dopagem_P.Par q = s.p.pproximo;
+			assertEquals(s.PARAMETRO / 2, Math.abs(q.xpos - h.xpos) + Math.abs(q.ypos - s.par[6][1].ypos), 0);
+		}
+		assertTrue(vezes > 0);
+	}
 }
