@@ -63,12 +63,13 @@ public class DopagemPTest {
 		clica(100, 660);
 		assertTrue(s.roda);
 		int saltos = 0;
-		Object p = s.p;
+		Dopagem_P.Positivo antes = s.p;
 		for (int n = 0; n < 40; n++) {
 			quadros(1);
-			if (s.p != p) saltos++;
-			p = s.p;
-			assertSame(s.p.pproximo, s.par[s.p.pproximo.i][s.p.pproximo.j]);
+			Dopagem_P.Positivo agora = s.p;
+			if (agora != antes) saltos++;
+			antes = agora;
+			assertSame(agora.pproximo, s.par[agora.pproximo.i][agora.pproximo.j]);
 		}
 		assertTrue("hops: " + saltos, saltos >= 5);
 	}
