@@ -574,8 +574,8 @@ class Credito
 			float y = mouseY-ypos;
 			if (abs(x)<comprimento/2 && abs(y)<altura/2)
 				situacao = "PRESSIONADO";
-			// Any press inside the 'Processing' text area toggles the longer credits text.
-			if (abs(mouseX-(width/2-86))<30&&abs(mouseY-(height/2-68))<10)
+			// While the panel is open, a press inside the 'Processing' text area toggles the longer credits text.
+			if (situacao=="SELECIONADO"&&abs(mouseX-(width/2-86))<30&&abs(mouseY-(height/2-68))<10)
 			{
 				mais = !mais;
 			}

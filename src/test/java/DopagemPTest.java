@@ -108,6 +108,8 @@ public class DopagemPTest {
 
 	@Test
 	public void creditosAbremMostramMaisEFecham() throws InterruptedException {
+		clica(214, 282);
+		assertFalse("a click on the lattice must not switch the closed panel's text", s.credito.mais);
 		clica(560, 20);
 		assertEquals("SELECIONADO", s.credito.botao.situacao);
 		clica(214, 282);
