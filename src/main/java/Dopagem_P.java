@@ -61,8 +61,7 @@ public void draw()
 }
 public void escreveTexto()
 {
-    // textAlign(3) and rectMode(3) are Processing's CENTER. textAlign(37) is LEFT.
-    textAlign(3);
+    textAlign(CENTER);
 	textFont(f,38);
     fill(100);
     text("Dopagem 'P'",width/2,height/12);
@@ -81,7 +80,7 @@ public void escreveTexto()
 public void desenhaAtomos()
 {
 	textFont(fatomo,18);
-	textAlign(3);
+	textAlign(CENTER);
 	stroke(0,0,255);
 	// Atoms sit on a 7x7 grid, each at an even bond's x and the next vertical bond's y. For
 	// example, i=0, j=0 gives (75,100).
@@ -198,7 +197,7 @@ public void desenhaCampo(float x,float y)
 	pushMatrix();
 	translate(x,y);
 	textFont(fatomo,15);
-	textAlign(3);
+	textAlign(CENTER);
 	text("Campo Elétrico",0,-width/10);
 	if (roda==true&&campo==true)
 	{        
@@ -240,7 +239,7 @@ public void botaoDisplay()
 {
 	// Buttons are drawn centred so that xpos,ypos is the centre, which matches the half-size hit
 	// test in Botao.mousePressed.
-	rectMode(3);
+	rectMode(CENTER);
 	textFont(fatomo,12);
 	aplicaCampo.display();
 	textFont(f,12);
@@ -466,13 +465,12 @@ class Credito
 	{
 		textFont(f,11);
 		botao.display();
-		// rectMode(1) is CORNERS, so the panel rects below take two corners. It is set back to
-		// CENTER afterwards for the buttons.
-		rectMode(1);
+		// The panel rects below take two corners. CENTER is set back afterwards for the buttons.
+		rectMode(CORNERS);
 		if (botao.situacao =="SELECIONADO")
 		{
 			fill(240,200);
-			textAlign(37);
+			textAlign(LEFT);
 			if (mais)
 			{
 				rect(width/2-200,height/2-200,width/2+200,height/2+200);
@@ -517,7 +515,7 @@ class Credito
                 "                      expressamos nossos agradecimentos (Projeto 598 -  Ano 2009).",
 			    width/2-190,height/2-170);
 			}
-			textAlign(3);
+			textAlign(CENTER);
 			if (!mais) fill(0,0,150);else if (mais) fill(150);
 			if (abs(mouseX-(width/2-86))<30&&abs(mouseY-(height/2-68))<10)
 			{
@@ -527,7 +525,7 @@ class Credito
 			}
 			text("Processing",width/2-86,height/2-68);
 		}
-		rectMode(3);
+		rectMode(CENTER);
 	}
 	class Botao
 	{
